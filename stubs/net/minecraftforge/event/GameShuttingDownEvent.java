@@ -1,0 +1,4 @@
+// Stand-in for the loader's shutdown event.
+package net.minecraftforge.event;
+
+public class GameShuttingDownEvent {}
