@@ -35,14 +35,10 @@ public class ExampleMod {
         hooked = true;
         long handle = Minecraft.m_91087_().m_91268_().m_85439_();
         GLFW.glfwSetWindowCloseCallback(handle, windowHandle -> {
-            // This flag is shared with the shutdown handler, so the fade runs once whichever path
-            // fires first. Close requests polled during the fade also return here.
+            // The shutdown handler fades, as callbacks may not poll events; close requests during it return here.
             if (fading) return;
-            fading = true;
             // Clearing the close flag keeps the window open while the fade runs.
             GLFW.glfwSetWindowShouldClose(windowHandle, false); // 阻止立即关闭
-            exitFullscreenIfNeeded();
-            performFade(handle);
             Minecraft.m_91087_().m_91395_();
         });
     }

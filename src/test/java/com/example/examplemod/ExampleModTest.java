@@ -21,14 +21,13 @@ public class ExampleModTest {
         glfwSetWindowShouldClose(handle, true);
         glfwSetWindowCloseCallback(handle, null).invoke(handle);
         assertFalse(glfwWindowShouldClose(handle));
-        assertFalse(mc.m_91268_().m_85440_());
         assertFalse(mc.running);
+        assertEquals(1f, glfwGetWindowOpacity(handle), 0.05f);
+        MinecraftForge.EVENT_BUS.post(new GameShuttingDownEvent());
+        assertFalse(mc.m_91268_().m_85440_());
         assertEquals(0f, glfwGetWindowOpacity(handle), 0.05f);
         glfwSetWindowOpacity(handle, 1f);
         MinecraftForge.EVENT_BUS.post(new GameShuttingDownEvent());
         assertEquals(1f, glfwGetWindowOpacity(handle), 0.05f);
-        ExampleMod.fading = false;
-        MinecraftForge.EVENT_BUS.post(new GameShuttingDownEvent());
-        assertEquals(0f, glfwGetWindowOpacity(handle), 0.05f);
     }
 }
